@@ -1,0 +1,34 @@
+// Stand-in for AdMob's banner AdView (an ad service, not rebuilt here): an empty view whose load is
+// answered as AdRequest says, reported to the listener set by the time of the answer.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    private AdListener listener = new AdListener() {
+    };
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        request.answer(new AdListener.Result() {
+            @Override
+            public void filled(boolean filled) {
+                listener.report(filled);
+            }
+        });
+    }
+}
