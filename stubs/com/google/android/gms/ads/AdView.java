@@ -1,11 +1,11 @@
-// Stand-in for AdMob's banner AdView (an ad service, not rebuilt here): an empty view whose load is
+// Stand-in for AdMob's banner AdView (an ad service, not rebuilt here): an empty view group whose load is
 // answered as AdRequest says, reported to the listener set by the time of the answer.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdListener listener = new AdListener() {
     };
 

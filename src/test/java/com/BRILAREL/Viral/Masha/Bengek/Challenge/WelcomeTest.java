@@ -1,36 +1,39 @@
 package com.BRILAREL.Viral.Masha.Bengek.Challenge;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.RelativeLayout;
 
-
+import com.BRILAREL.Viral.Masha.Bengek.Challenge.Activity.Beranda;
 import com.BRILAREL.Viral.Masha.Bengek.Challenge.Activity.Welcome;
+import com.google.android.gms.ads.AdRequest;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class WelcomeTest {
+public class WelcomeTest extends Host {
 
     @Test
-    public void startsAsAndroidStartsIt() throws Exception {
-        AppaActivity app = (AppaActivity) RuntimeEnvironment.getApplication();
-        assertSame(app, AppaActivity.getInstance());
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity welcome = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+    public void startsWithTheApplicationThenWelcomeAndFallsBackToAStartAppBanner() throws Exception {
+        assertSame(RuntimeEnvironment.getApplication(), AppaActivity.getInstance());
+        Activity welcome = launch();
         assertTrue(welcome instanceof Welcome);
-        shadowOf(Looper.getMainLooper()).idle();
         RelativeLayout iklan = welcome.findViewById(R.id.tempatIklan);
-        assertEquals(2, iklan.getChildCount());
         assertTrue(iklan.getChildAt(1) instanceof Banner);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iklan.getChildAt(1).getLayoutParams();
+        assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.CENTER_IN_PARENT]);
+    }
+
+    @Test
+    public void enterOpensBerandaAndAsksForAnInterstitial() throws Exception {
+        AdRequest.fill = true;
+        Activity welcome = launch();
+        welcome.findViewById(R.id.tombolMasuk).performClick();
+        assertTrue(start(shadowOf(welcome).getNextStartedActivity()) instanceof Beranda);
+        assertTrue(welcome.isFinishing());
+        assertTrue(AppaActivity.getInstance().adsWait);
     }
 }

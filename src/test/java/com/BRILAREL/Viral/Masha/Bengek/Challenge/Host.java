@@ -1,0 +1,78 @@
+package com.BRILAREL.Viral.Masha.Bengek.Challenge;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.sun.net.httpserver.HttpServer;
+
+import content.ContentServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Robolectric stands in for the device: the app runs as Android runs it, its menu comes from the
+ * content stand-in on loopback, and its player's MediaPlayer can play any source.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Host {
+    HttpServer server;
+
+    @Before
+    public void serve() throws Exception {
+        server = ContentServer.serve(new File("stubs/content"));
+        AppaActivity.getInstance().JSONUrl = ContentServer.ADDRESS + "menu.json";
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 100));
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+        AdRequest.fill = false;
+    }
+
+    /** Starts the activity that the intent names, as Android would. */
+    static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the launcher activity from the manifest. */
+    static Activity launch() throws Exception {
+        AppaActivity app = AppaActivity.getInstance();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Runs the main thread until done holds, while the app's own threads work. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits until Beranda has built its list and shows a row for each item of the menu. */
+    static RecyclerView rows(Activity beranda) throws InterruptedException {
+        final RecyclerView list = beranda.findViewById(R.id.listitem);
+        final View progressBar = beranda.findViewById(R.id.progressBar);
+        waitFor(() -> progressBar.getVisibility() == View.INVISIBLE
+                && list.getChildCount() == AppaActivity.getInstance().menulist.size());
+        return list;
+    }
+}
