@@ -1,18 +1,21 @@
 // Stand-in for the EasyVideoPlayer library's view (not served): a small working replacement that
-// plays its source through android.media.MediaPlayer as soon as it is prepared and reports each
-// step to its callback. It has no controls, so it never asks to retry or submit.
+// plays its source through android.media.MediaPlayer on a SurfaceView as soon as it is prepared
+// and reports each step to its callback. It has no controls, so it never asks to retry or submit.
 package com.afollestad.easyvideoplayer;
 
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import java.io.IOException;
 
 public class EasyVideoPlayer extends FrameLayout implements MediaPlayer.OnPreparedListener,
-        MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
+        MediaPlayer.OnBufferingUpdateListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener,
+        SurfaceHolder.Callback {
 
     private final MediaPlayer mediaPlayer = new MediaPlayer();
     private EasyVideoCallback callback;
@@ -23,6 +26,9 @@ public class EasyVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepar
         mediaPlayer.setOnBufferingUpdateListener(this);
         mediaPlayer.setOnCompletionListener(this);
         mediaPlayer.setOnErrorListener(this);
+        SurfaceView surface = new SurfaceView(context);
+        surface.getHolder().addCallback(this);
+        addView(surface);
     }
 
     public void setCallback(EasyVideoCallback callback) {
@@ -44,6 +50,26 @@ public class EasyVideoPlayer extends FrameLayout implements MediaPlayer.OnPrepar
             mediaPlayer.pause();
             callback.onPaused(this);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mediaPlayer.release();
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        mediaPlayer.setDisplay(holder);
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        mediaPlayer.setDisplay(null);
     }
 
     @Override

@@ -29,11 +29,13 @@ public class BerandaTest extends Host {
 
     @Test
     public void listsTheServedMenuWithThumbnails() throws Exception {
-        RecyclerView list = rows(Robolectric.setupActivity(Beranda.class));
+        Beranda beranda = Robolectric.setupActivity(Beranda.class);
+        RecyclerView list = rows(beranda);
         assertEquals(2, list.getChildCount());
-        HalamanItem row = (HalamanItem) list.getChildAt(1);
-        assertEquals("Video Dua", row.bindTitle().getText().toString());
-        waitFor(() -> row.bindGambar().getDrawable() != null);
+        HalamanItem first = (HalamanItem) list.getChildAt(0), second = (HalamanItem) list.getChildAt(1);
+        assertEquals("Video Dua", second.bindTitle().getText().toString());
+        waitFor(() -> first.bindGambar().getDrawable() != null && second.bindGambar().getDrawable() != null);
+        assertFallback(beranda, R.id.tempatIklanNative);
     }
 
     @Test

@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdRequest;
+import com.startapp.android.publish.ads.banner.Banner;
 import com.sun.net.httpserver.HttpServer;
 
 import content.ContentServer;
@@ -22,6 +24,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +68,14 @@ public abstract class Host {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Asserts that the banner that failed to load got a StartApp banner centred beside it. */
+    static void assertFallback(Activity screen, int id) {
+        RelativeLayout iklan = screen.findViewById(id);
+        assertTrue(iklan.getChildAt(1) instanceof Banner);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iklan.getChildAt(1).getLayoutParams();
+        assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.CENTER_IN_PARENT]);
     }
 
     /** Waits until Beranda has built its list and shows a row for each item of the menu. */

@@ -29,6 +29,7 @@ public class PlayerGanTest extends Host {
         assertEquals("Video Dua", ((TextView) player.findViewById(R.id.txtJudulNya)).getText().toString());
         assertEquals(DataSource.toDataSource("http://127.0.0.1:8642/dua.mp4"), shadowOf(device[0]).getDataSource());
         waitFor(() -> shadowOf(device[0]).getState() == State.STARTED);
+        assertFallback(player, R.id.tempatIklanNative);
         screen.pause();
         assertEquals(State.PAUSED, shadowOf(device[0]).getState());
         player.findViewById(R.id.ivTombolBack).performClick();

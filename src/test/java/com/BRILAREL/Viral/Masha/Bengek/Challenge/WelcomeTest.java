@@ -1,12 +1,10 @@
 package com.BRILAREL.Viral.Masha.Bengek.Challenge;
 
 import android.app.Activity;
-import android.widget.RelativeLayout;
 
 import com.BRILAREL.Viral.Masha.Bengek.Challenge.Activity.Beranda;
 import com.BRILAREL.Viral.Masha.Bengek.Challenge.Activity.Welcome;
 import com.google.android.gms.ads.AdRequest;
-import com.startapp.android.publish.ads.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,10 +19,7 @@ public class WelcomeTest extends Host {
         assertSame(RuntimeEnvironment.getApplication(), AppaActivity.getInstance());
         Activity welcome = launch();
         assertTrue(welcome instanceof Welcome);
-        RelativeLayout iklan = welcome.findViewById(R.id.tempatIklan);
-        assertTrue(iklan.getChildAt(1) instanceof Banner);
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iklan.getChildAt(1).getLayoutParams();
-        assertEquals(RelativeLayout.TRUE, params.getRules()[RelativeLayout.CENTER_IN_PARENT]);
+        assertFallback(welcome, R.id.tempatIklan);
     }
 
     @Test
