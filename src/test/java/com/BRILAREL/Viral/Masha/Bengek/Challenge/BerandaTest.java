@@ -15,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -28,14 +29,17 @@ public class BerandaTest extends Host {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void listsTheServedMenuWithThumbnails() throws Exception {
-        Beranda beranda = Robolectric.setupActivity(Beranda.class);
+    public void listsTheServedMenuWithThumbnailsOnceAfterRecreation() throws Exception {
+        ActivityController<Beranda> controller = Robolectric.buildActivity(Beranda.class).setup();
+        Beranda beranda = controller.get();
         RecyclerView list = rows(beranda);
         assertEquals(2, list.getChildCount());
         HalamanItem first = (HalamanItem) list.getChildAt(0), second = (HalamanItem) list.getChildAt(1);
         assertEquals("Video Dua", second.bindTitle().getText().toString());
         waitFor(() -> first.bindGambar().getDrawable() != null && second.bindGambar().getDrawable() != null);
         assertFallback(beranda, R.id.tempatIklanNative);
+
+        assertEquals(2, rows(controller.recreate().get()).getChildCount());
     }
 
     @Test

@@ -83,9 +83,9 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
     }
 
     /**
-     * Runs on the background thread. A null response adds nothing. Every item needs judul, gambar
-     * and url strings, otherwise getString throws, the loop stops, and only the items already
-     * added remain.
+     * Runs on the background thread. A null response adds nothing. A menu replaces the items of an
+     * earlier run. Every item needs judul, gambar and url strings, otherwise getString throws, the
+     * loop stops, and only the items already added remain.
      */
     private void parseServerJSON() {
         HttpHandler sh = new HttpHandler();
@@ -99,7 +99,7 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
 
                 // Getting JSON Array node
                 JSONArray menu = jsonObj.getJSONArray("menu");
-
+                AppaActivity.getInstance().menulist.clear();
 
                 // looping through all menu items
                 for (int i = 0; i < menu.length(); i++) {
@@ -117,7 +117,6 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
                     info.setGambar(gambar);
                     info.setUrl(url_menu);
 
-                    // Appends without clearing, so a second run would add every item again.
                     AppaActivity.getInstance().menulist.add(info);
                 }
 
@@ -197,6 +196,7 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
         dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 Beranda.this.finish();
             }
         });
