@@ -20,9 +20,9 @@ public class HalamanItem extends FrameLayout {
         super(context);
 
         inflate(context, R.layout.item_menu, this);
-        title = (TextView) findViewById(R.id.title);
-        play_pause = (LinearLayout) findViewById(R.id.play_pause);
-        gambar = (ImageView) findViewById(R.id.gambar);
+        title = findViewById(R.id.title);
+        play_pause = findViewById(R.id.play_pause);
+        gambar = findViewById(R.id.gambar);
     }
 
     public ImageView bindGambar() {

@@ -49,7 +49,7 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_beranda);
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        progressBar = findViewById(R.id.progressBar);
 
         loadAd();
 
@@ -59,7 +59,7 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
     }
 
     private void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(R.id.listitem);
+        recyclerView = findViewById(R.id.listitem);
         // The adapter receives the shared menulist itself, so the position it reports is the same
         // index PlayerGan reads.
         READER adapter = new READER(AppaActivity.getInstance().menulist, getApplication(), new READER.ActionListener() {
@@ -154,7 +154,7 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
      * same container, and the AdMob view stays there too.
      */
     void loadAd() {
-    final RelativeLayout iklan = (RelativeLayout)findViewById(R.id.tempatIklanNative);
+        final RelativeLayout iklan = findViewById(R.id.tempatIklanNative);
         // Load AdMob Ads
         AdView adsView = new AdView(this);
         adsView.setAdUnitId(KODE_ADMOB_BANNER);
@@ -183,7 +183,7 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_keluar);
 
-        Button dialogYes = (Button) dialog.findViewById(R.id.tombol_yes);
+        Button dialogYes = dialog.findViewById(R.id.tombol_yes);
         dialogYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,7 +192,7 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
                 dialog.dismiss();
             }
         });
-        Button dialogRate = (Button) dialog.findViewById(R.id.tombol_rate);
+        Button dialogRate = dialog.findViewById(R.id.tombol_rate);
         dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,7 +40,7 @@ public class PlayerGan extends AppCompatActivity implements EasyVideoCallback {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_player_gan);
 
-        player = (EasyVideoPlayer) findViewById(R.id.player);
+        player = findViewById(R.id.player);
         // Defaults to 0 if the extra is missing. An index outside menulist throws on the get calls
         // below.
         index = getIntent().getIntExtra("posisi", 0);
@@ -52,7 +52,7 @@ public class PlayerGan extends AppCompatActivity implements EasyVideoCallback {
         // malformed input.
         String url3 = new String(urlBaru, StandardCharsets.UTF_8);
 
-        ImageView back = (ImageView) findViewById(R.id.ivTombolBack);
+        ImageView back = findViewById(R.id.ivTombolBack);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -60,7 +60,7 @@ public class PlayerGan extends AppCompatActivity implements EasyVideoCallback {
             }
         });
 
-        TextView judul = (TextView) findViewById(R.id.txtJudulNya);
+        TextView judul = findViewById(R.id.txtJudulNya);
         judul.setText(AppaActivity.getInstance().menulist.get(index).getJudul());
 
         // The callback is set before the source, so events from loading the source reach this
@@ -81,7 +81,7 @@ public class PlayerGan extends AppCompatActivity implements EasyVideoCallback {
      * Uses the same banner fallback as Beranda, with the unit ID from BRILAREL.
      */
     void loadAd() {
-        final RelativeLayout iklan = (RelativeLayout)findViewById(R.id.tempatIklanNative);
+        final RelativeLayout iklan = findViewById(R.id.tempatIklanNative);
         // Load AdMob Ads
         AdView adsView = new AdView(this);
         adsView.setAdUnitId(BRILAREL.KODE_ADMOB_BANNER);

@@ -34,7 +34,7 @@ public class Welcome extends Activity implements BRILAREL {
 
         loadAd();
 
-        LinearLayout kesebelah = (LinearLayout) findViewById(R.id.tombolMasuk);
+        LinearLayout kesebelah = findViewById(R.id.tombolMasuk);
         kesebelah.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class Welcome extends Activity implements BRILAREL {
     }
 
     void loadAd() {
-        final RelativeLayout iklan = (RelativeLayout)findViewById(R.id.tempatIklan);
+        final RelativeLayout iklan = findViewById(R.id.tempatIklan);
         // Load AdMob Ads
         AdView adsView = new AdView(this);
         adsView.setAdUnitId(KODE_ADMOB_BANNER);
