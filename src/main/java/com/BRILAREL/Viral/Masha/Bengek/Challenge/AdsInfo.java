@@ -24,17 +24,17 @@ public class AdsInfo implements Serializable {
     /**
      * Copy constructor that copies both string references through the getters.
      */
-    public AdsInfo(com.BRILAREL.Viral.Masha.Bengek.Challenge.AdsInfo songInfo) {
-        setUrl(songInfo.getUrl());
-        setImg(songInfo.getImg());
+    public AdsInfo(AdsInfo adsInfo) {
+        setUrl(adsInfo.getUrl());
+        setImg(adsInfo.getImg());
     }
 
     public String getImg() {
         return img;
     }
 
-    public void setImg(String name) {
-        img = name;
+    public void setImg(String img) {
+        this.img = img;
     }
 
     public String getUrl() {
