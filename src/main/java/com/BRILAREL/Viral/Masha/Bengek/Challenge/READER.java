@@ -42,17 +42,17 @@ public class READER extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final HalamanItem rvni = (HalamanItem) holder.itemView;
+        final HalamanItem row = (HalamanItem) holder.itemView;
 
-        rvni.bindTitle().setText(list.get(position).getJudul());
+        row.bindTitle().setText(list.get(position).getJudul());
 
         ImageLoader imageLoader = ImageLoader.getInstance();
         // The memory cache keeps thumbnails from loading again when rows are rebound during
         // scrolling.
         DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).build();
-        imageLoader.displayImage(list.get(position).getGambar(), rvni.bindGambar(), displayImageOptions);
+        imageLoader.displayImage(list.get(position).getGambar(), row.bindGambar(), displayImageOptions);
 
-        rvni.bindPlayPause().setOnClickListener(new View.OnClickListener() {
+        row.bindPlayPause().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // position is the value captured at bind time, and the listener runs before the
