@@ -183,8 +183,8 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_keluar);
 
-        Button dialogYes = dialog.findViewById(R.id.tombol_yes);
-        dialogYes.setOnClickListener(new View.OnClickListener() {
+        Button dialogRate = dialog.findViewById(R.id.tombol_yes);
+        dialogRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Intent.ACTION_VIEW,
@@ -192,8 +192,8 @@ public class Beranda extends AppCompatActivity implements BRILAREL {
                 dialog.dismiss();
             }
         });
-        Button dialogRate = dialog.findViewById(R.id.tombol_rate);
-        dialogRate.setOnClickListener(new View.OnClickListener() {
+        Button dialogExit = dialog.findViewById(R.id.tombol_rate);
+        dialogExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
