@@ -20,8 +20,4 @@ public abstract class AdListener {
         else
             onAdFailedToLoad(ERROR_CODE_NO_FILL);
     }
-
-    interface Result {
-        void filled(boolean filled);
-    }
 }

@@ -9,14 +9,9 @@ public class AdRequest {
     /** Set only by a test's own call; while false every load fails with no fill. */
     public static boolean fill;
 
-    /** Answers the request on the main thread, as a network answer would come. */
-    void answer(final AdListener.Result result) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                result.filled(fill);
-            }
-        });
+    /** Runs an ad's answer later on the main thread, as a network answer would come. */
+    static void later(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 
     public static class Builder {

@@ -24,10 +24,10 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        request.answer(new AdListener.Result() {
+        AdRequest.later(new Runnable() {
             @Override
-            public void filled(boolean filled) {
-                listener.report(filled);
+            public void run() {
+                listener.report(AdRequest.fill);
             }
         });
     }

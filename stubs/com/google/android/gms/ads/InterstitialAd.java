@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
     private AdListener listener = new AdListener() {
@@ -22,11 +20,11 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        request.answer(new AdListener.Result() {
+        AdRequest.later(new Runnable() {
             @Override
-            public void filled(boolean filled) {
-                loaded = filled;
-                listener.report(filled);
+            public void run() {
+                loaded = AdRequest.fill;
+                listener.report(loaded);
             }
         });
     }
@@ -39,7 +37,7 @@ public class InterstitialAd {
         if (!loaded)
             return;
         loaded = false;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        AdRequest.later(new Runnable() {
             @Override
             public void run() {
                 listener.onAdClosed();
