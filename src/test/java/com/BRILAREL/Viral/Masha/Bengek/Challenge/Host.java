@@ -2,6 +2,7 @@ package com.BRILAREL.Viral.Masha.Bengek.Challenge;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,12 +36,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class Host {
     HttpServer server;
+    /** The MediaPlayer that the app created last. */
+    MediaPlayer device;
 
     @Before
     public void serve() throws Exception {
         server = ContentServer.serve(new File("stubs/content"));
         AppaActivity.getInstance().JSONUrl = ContentServer.ADDRESS + "menu.json";
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 100));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> device = player);
     }
 
     @After

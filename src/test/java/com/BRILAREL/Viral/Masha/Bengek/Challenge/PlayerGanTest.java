@@ -1,7 +1,6 @@
 package com.BRILAREL.Viral.Masha.Bengek.Challenge;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import com.BRILAREL.Viral.Masha.Bengek.Challenge.Activity.Beranda;
@@ -10,7 +9,6 @@ import com.BRILAREL.Viral.Masha.Bengek.Challenge.Activity.PlayerGan;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
@@ -21,17 +19,15 @@ public class PlayerGanTest extends Host {
 
     @Test
     public void playsTheChosenItemPausesWhenLeftAndBackCloses() throws Exception {
-        final MediaPlayer[] device = new MediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> device[0] = player);
         rows(Robolectric.setupActivity(Beranda.class));
         ActivityController<PlayerGan> screen = Robolectric.buildActivity(PlayerGan.class, new Intent().putExtra("posisi", 1)).setup();
         PlayerGan player = screen.get();
         assertEquals("Video Dua", ((TextView) player.findViewById(R.id.txtJudulNya)).getText().toString());
-        assertEquals(DataSource.toDataSource("http://127.0.0.1:8642/dua.mp4"), shadowOf(device[0]).getDataSource());
-        waitFor(() -> shadowOf(device[0]).getState() == State.STARTED);
+        assertEquals(DataSource.toDataSource("http://127.0.0.1:8642/dua.mp4"), shadowOf(device).getDataSource());
+        waitFor(() -> shadowOf(device).getState() == State.STARTED);
         assertFallback(player, R.id.tempatIklanNative);
         screen.pause();
-        assertEquals(State.PAUSED, shadowOf(device[0]).getState());
+        assertEquals(State.PAUSED, shadowOf(device).getState());
         player.findViewById(R.id.ivTombolBack).performClick();
         assertTrue(player.isFinishing());
     }

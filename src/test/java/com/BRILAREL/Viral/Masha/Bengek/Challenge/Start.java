@@ -1,12 +1,10 @@
 package com.BRILAREL.Viral.Masha.Bengek.Challenge;
 
 import android.app.Activity;
-import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +18,6 @@ public class Start extends Host {
 
     @Test
     public void start() throws Exception {
-        final MediaPlayer[] device = new MediaPlayer[1];
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> device[0] = player);
-
         Activity welcome = launch();
         System.out.println(welcome.getLocalClassName() + ": [" + welcome.getString(R.string.masuk) + "]");
         welcome.findViewById(R.id.tombolMasuk).performClick();
@@ -35,7 +30,7 @@ public class Start extends Host {
         ((HalamanItem) list.getChildAt(0)).bindPlayPause().performClick();
 
         Activity player = start(shadowOf(beranda).getNextStartedActivity());
-        waitFor(() -> shadowOf(device[0]).getState() == State.STARTED);
+        waitFor(() -> shadowOf(device).getState() == State.STARTED);
         System.out.println(player.getLocalClassName() + ": " + ((TextView) player.findViewById(R.id.txtJudulNya)).getText()
                 + " (playing)");
     }
